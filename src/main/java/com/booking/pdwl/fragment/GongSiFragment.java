@@ -108,7 +108,8 @@ public class GongSiFragment extends BaseFragment implements SwipeRefreshLayout.O
 
     @Override
     protected void initView() {
-
+        tuiJianAdapter = new SourcesTuiJianAdapter(getActivity());
+        fSourcesTuijianLv.setAdapter(tuiJianAdapter);
         fSourcesTuijianSwipeRefresh.setOnRefreshListener(this);
         fSourcesTuijianSwipeRefresh.setColorScheme(android.R.color.holo_blue_bright, android.R.color.holo_green_light,
                 android.R.color.holo_orange_light, android.R.color.holo_red_light);

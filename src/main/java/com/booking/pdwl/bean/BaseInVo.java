@@ -1,0 +1,7 @@
+package com.booking.pdwl.bean;
+
+/**
+ * What every request bean extends.
+ */
+public class BaseInVo {
+}

@@ -1,0 +1,4 @@
+package com.booking.pdwl.bean;
+
+public class FreightBeanOut {
+}

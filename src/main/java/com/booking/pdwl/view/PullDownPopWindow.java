@@ -1,0 +1,6 @@
+package com.booking.pdwl.view;
+
+import android.widget.PopupWindow;
+
+public class PullDownPopWindow extends PopupWindow {
+}

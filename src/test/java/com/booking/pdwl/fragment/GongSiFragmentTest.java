@@ -1,0 +1,102 @@
+package com.booking.pdwl.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.booking.pdwl.HostTest;
+import com.booking.pdwl.R;
+import com.booking.pdwl.activity.MainActivity;
+import com.booking.pdwl.adapter.SourcesTuiJianAdapter;
+import com.booking.pdwl.bean.UserInfo;
+import com.booking.pdwl.utils.SpUtils;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+public class GongSiFragmentTest {
+    private HttpServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = HostTest.startBackend(new File("."));
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop(0);
+    }
+
+    /** Opens the launcher with agentId signed in and gives the screen's view. */
+    private View open(String agentId) {
+        UserInfo user = new UserInfo();
+        user.setAgentId(agentId);
+        new SpUtils(RuntimeEnvironment.getApplication()).saveUserInfo(user, true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return activity.getSupportFragmentManager().findFragmentById(android.R.id.content).getView();
+    }
+
+    @Test
+    public void showsTheSavedAgentsCarsAndDrivers() throws Exception {
+        View screen = open("A001");
+        final ListView list = screen.findViewById(R.id.f_sources_tuijian_lv);
+        HostTest.waitFor(() -> list.getAdapter().getCount() == 3);
+
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.f_sources_tuijian_swipeRefreshLayout).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.common_nomer_ll).getVisibility());
+        View row = list.getAdapter().getView(2, null, list);
+        assertEquals("冀C34567", ((TextView) row.findViewById(android.R.id.text1)).getText().toString());
+        assertEquals("王磊  13800000003", ((TextView) row.findViewById(android.R.id.text2)).getText().toString());
+    }
+
+    @Test
+    public void refusalShowsTheServersReason() throws Exception {
+        View screen = open("A999");
+        HostTest.waitFor(() -> ShadowToast.getLatestToast() != null);
+
+        assertEquals("承运商不存在：A999", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.common_nomer_ll).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.f_sources_tuijian_swipeRefreshLayout).getVisibility());
+    }
+
+    @Test
+    public void pullToRefreshSendsTheQueryAgain() throws Exception {
+        View screen = open("A002");
+        final ListView list = screen.findViewById(R.id.f_sources_tuijian_lv);
+        HostTest.waitFor(() -> list.getAdapter().getCount() == 1);
+        ((SourcesTuiJianAdapter) list.getAdapter()).clareData(null);
+
+        GongSiFragment fragment = (GongSiFragment) ((MainActivity) screen.getContext()).getSupportFragmentManager().findFragmentById(android.R.id.content);
+        fragment.fSourcesTuijianSwipeRefresh.setRefreshing(true);
+        fragment.onRefresh();
+        HostTest.waitFor(() -> list.getAdapter().getCount() == 1 && !fragment.fSourcesTuijianSwipeRefresh.isRefreshing());
+    }
+
+    @Test
+    public void failuresSayWhy() throws Exception {
+        backend.stop(0);
+        open("A001");
+        HostTest.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("网络请求失败，请稍后再试", ShadowToast.getTextOfLatestToast());
+
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        open("A001");
+        assertEquals("网络未连接", ShadowToast.getTextOfLatestToast());
+    }
+}
