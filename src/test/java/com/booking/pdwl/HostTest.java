@@ -22,12 +22,13 @@ public class HostTest {
         return BackendStub.start(URI.create(RequstUrl.BASE_URL).getPort(), new File(BackendStub.CARS), files);
     }
 
-    /** Runs the main looper until the condition holds, for up to ten seconds. */
+    /** Runs the main looper until the condition holds, for up to ten seconds, and once more. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue("timed out", condition.getAsBoolean());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,0 +1,60 @@
+package com.booking.pdwl;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import com.booking.pdwl.activity.MainActivity;
+import com.booking.pdwl.bean.UserInfo;
+import com.booking.pdwl.utils.SpUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Not a test: the README's start. Signs in the agent -Dagent (A001 by default), launches the app
+ * in its host against the backend stand-in that already runs, and prints what the screen shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchInHost {
+
+    @Test
+    public void launch() throws Exception {
+        UserInfo user = new UserInfo();
+        user.setAgentId(System.getProperty("agent", "A001"));
+        new SpUtils(RuntimeEnvironment.getApplication()).saveUserInfo(user, true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        final AdapterView<?> list = activity.findViewById(R.id.f_sources_tuijian_lv);
+        HostTest.waitFor(() -> list.getAdapter().getCount() > 0 || ShadowToast.getLatestToast() != null);
+
+        System.out.println("== " + activity.getTitle() + " (agent " + user.getAgentId() + ")");
+        print(activity.findViewById(android.R.id.content));
+        if (ShadowToast.getLatestToast() != null) {
+            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    /** The text of each shown view, and each row of a list. */
+    private static void print(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            System.out.println(((TextView) view).getText());
+        } else if (view instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view;
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                print(list.getAdapter().getView(i, null, list));
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+}
