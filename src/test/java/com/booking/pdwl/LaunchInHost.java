@@ -30,7 +30,7 @@ public class LaunchInHost {
         new SpUtils(RuntimeEnvironment.getApplication()).saveUserInfo(user, true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         final AdapterView<?> list = activity.findViewById(R.id.f_sources_tuijian_lv);
-        HostTest.waitFor(() -> list.getAdapter().getCount() > 0 || ShadowToast.getLatestToast() != null);
+        HostSupport.waitFor(() -> list.getAdapter().getCount() > 0 || ShadowToast.getLatestToast() != null);
 
         System.out.println("== " + activity.getTitle() + " (agent " + user.getAgentId() + ")");
         print(activity.findViewById(android.R.id.content));

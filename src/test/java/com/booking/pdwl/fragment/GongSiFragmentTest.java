@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.booking.pdwl.HostTest;
+import com.booking.pdwl.HostSupport;
 import com.booking.pdwl.R;
 import com.booking.pdwl.activity.MainActivity;
 import com.booking.pdwl.adapter.SourcesTuiJianAdapter;
@@ -34,7 +34,7 @@ public class GongSiFragmentTest {
 
     @Before
     public void startBackend() throws Exception {
-        backend = HostTest.startBackend(new File("."));
+        backend = HostSupport.startBackend(new File("."));
     }
 
     @After
@@ -55,7 +55,7 @@ public class GongSiFragmentTest {
     public void showsTheSavedAgentsCarsAndDrivers() throws Exception {
         View screen = open("A001");
         final ListView list = screen.findViewById(R.id.f_sources_tuijian_lv);
-        HostTest.waitFor(() -> list.getAdapter().getCount() == 3);
+        HostSupport.waitFor(() -> list.getAdapter().getCount() == 3);
 
         assertEquals(View.VISIBLE, screen.findViewById(R.id.f_sources_tuijian_swipeRefreshLayout).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.common_nomer_ll).getVisibility());
@@ -67,7 +67,7 @@ public class GongSiFragmentTest {
     @Test
     public void refusalShowsTheServersReason() throws Exception {
         View screen = open("A999");
-        HostTest.waitFor(() -> ShadowToast.getLatestToast() != null);
+        HostSupport.waitFor(() -> ShadowToast.getLatestToast() != null);
 
         assertEquals("承运商不存在：A999", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.common_nomer_ll).getVisibility());
@@ -78,20 +78,20 @@ public class GongSiFragmentTest {
     public void pullToRefreshSendsTheQueryAgain() throws Exception {
         View screen = open("A002");
         final ListView list = screen.findViewById(R.id.f_sources_tuijian_lv);
-        HostTest.waitFor(() -> list.getAdapter().getCount() == 1);
+        HostSupport.waitFor(() -> list.getAdapter().getCount() == 1);
         ((SourcesTuiJianAdapter) list.getAdapter()).clareData(null);
 
         GongSiFragment fragment = (GongSiFragment) ((MainActivity) screen.getContext()).getSupportFragmentManager().findFragmentById(android.R.id.content);
         fragment.fSourcesTuijianSwipeRefresh.setRefreshing(true);
         fragment.onRefresh();
-        HostTest.waitFor(() -> list.getAdapter().getCount() == 1 && !fragment.fSourcesTuijianSwipeRefresh.isRefreshing());
+        HostSupport.waitFor(() -> list.getAdapter().getCount() == 1 && !fragment.fSourcesTuijianSwipeRefresh.isRefreshing());
     }
 
     @Test
     public void failuresSayWhy() throws Exception {
         backend.stop(0);
         open("A001");
-        HostTest.waitFor(() -> ShadowToast.getLatestToast() != null);
+        HostSupport.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("网络请求失败，请稍后再试", ShadowToast.getTextOfLatestToast());
 
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -13,7 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 
-import com.booking.pdwl.HostTest;
+import com.booking.pdwl.HostSupport;
 import com.booking.pdwl.config.Constant;
 import com.booking.pdwl.config.RequstUrl;
 import com.booking.pdwl.muldownload.FileDownloader;
@@ -49,7 +49,7 @@ public class AppUpgradeServiceTest {
 
     @Before
     public void startBackend() throws Exception {
-        backend = HostTest.startBackend(served.getRoot());
+        backend = HostSupport.startBackend(served.getRoot());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         app = RuntimeEnvironment.getApplication();
         notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -73,7 +73,7 @@ public class AppUpgradeServiceTest {
     private AppUpgradeService upgrade(String url) throws Exception {
         Intent intent = new Intent(app, AppUpgradeService.class).putExtra("downloadUrl", url);
         AppUpgradeService service = Robolectric.buildService(AppUpgradeService.class, intent).create().startCommand(0, 1).get();
-        HostTest.waitFor(() -> shadowOf(service).isStoppedBySelf());
+        HostSupport.waitFor(() -> shadowOf(service).isStoppedBySelf());
         return service;
     }
 

@@ -16,7 +16,7 @@ import java.util.function.BooleanSupplier;
 import backend.BackendStub;
 
 /** What the tests share: the backend stand-in where RequstUrl points, and waiting on the host. */
-public class HostTest {
+public class HostSupport {
 
     public static HttpServer startBackend(File files) throws IOException {
         return BackendStub.start(URI.create(RequstUrl.BASE_URL).getPort(), new File(BackendStub.CARS), files);
