@@ -3,10 +3,12 @@
  * - POST /agent/agentCarAndDriverQuery answers an agent's cars and drivers from cars.json, page
  *   curPage of pageSize, with returnCode "Y"; a missing or unknown agentId gets "N" and why.
  * - GET or HEAD /files/NAME serves NAME from a folder, honouring Range requests.
- * Run: BackendStub [port] [folder to serve]; the port comes from pdwl.server when it is set.
+ * Run: BackendStub [port] [folder to serve]; by default the port is the one the app's setting
+ * (RequstUrl.BASE_URL) names.
  */
 package backend;
 
+import com.booking.pdwl.config.RequstUrl;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -40,6 +42,11 @@ public class BackendStub {
         this.files = files;
     }
 
+    /** Listens where the app's setting points, serving the cars of CARS and the files of a folder. */
+    public static HttpServer start(File files) throws IOException {
+        return start(URI.create(RequstUrl.BASE_URL).getPort(), new File(CARS), files);
+    }
+
     /** Listens on 127.0.0.1:port until stopped. */
     public static HttpServer start(int port, File cars, File files) throws IOException {
         JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(cars.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -52,11 +59,9 @@ public class BackendStub {
     }
 
     public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0])
-                : URI.create(System.getProperty("pdwl.server", "http://127.0.0.1:18085/")).getPort();
         File files = new File(args.length > 1 ? args[1] : ".");
-        start(port, new File(CARS), files);
-        System.out.println("backend stand-in on http://127.0.0.1:" + port + "/, files from " + files.getAbsolutePath());
+        HttpServer server = args.length > 0 ? start(Integer.parseInt(args[0]), new File(CARS), files) : start(files);
+        System.out.println("backend stand-in on http://127.0.0.1:" + server.getAddress().getPort() + "/, files from " + files.getAbsolutePath());
     }
 
     private void query(HttpExchange exchange) throws IOException {

@@ -5,21 +5,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.booking.pdwl.config.RequstUrl;
-import com.sun.net.httpserver.HttpServer;
+import com.booking.pdwl.activity.MainActivity;
+import com.booking.pdwl.bean.UserInfo;
+import com.booking.pdwl.utils.SpUtils;
 
-import java.io.File;
-import java.io.IOException;
-import java.net.URI;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
 import java.util.function.BooleanSupplier;
 
-import backend.BackendStub;
-
-/** What the tests share: the backend stand-in where RequstUrl points, and waiting on the host. */
+/** What the tests share: launching the app with a user signed in, and waiting on the host. */
 public class HostSupport {
 
-    public static HttpServer startBackend(File files) throws IOException {
-        return BackendStub.start(URI.create(RequstUrl.BASE_URL).getPort(), new File(BackendStub.CARS), files);
+    /** Saves agentId as the signed-in user, then launches the app's launcher activity. */
+    public static MainActivity launchSignedIn(String agentId) {
+        UserInfo user = new UserInfo();
+        user.setAgentId(agentId);
+        new SpUtils(RuntimeEnvironment.getApplication()).saveUserInfo(user, true);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     /** Runs the main looper until the condition holds, for up to ten seconds, and once more. */

@@ -6,14 +6,10 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.booking.pdwl.activity.MainActivity;
-import com.booking.pdwl.bean.UserInfo;
-import com.booking.pdwl.utils.SpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -25,14 +21,12 @@ public class LaunchInHost {
 
     @Test
     public void launch() throws Exception {
-        UserInfo user = new UserInfo();
-        user.setAgentId(System.getProperty("agent", "A001"));
-        new SpUtils(RuntimeEnvironment.getApplication()).saveUserInfo(user, true);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String agentId = System.getProperty("agent", "A001");
+        MainActivity activity = HostSupport.launchSignedIn(agentId);
         final AdapterView<?> list = activity.findViewById(R.id.f_sources_tuijian_lv);
         HostSupport.waitFor(() -> list.getAdapter().getCount() > 0 || ShadowToast.getLatestToast() != null);
 
-        System.out.println("== " + activity.getTitle() + " (agent " + user.getAgentId() + ")");
+        System.out.println("== " + activity.getTitle() + " (agent " + agentId + ")");
         print(activity.findViewById(android.R.id.content));
         if (ShadowToast.getLatestToast() != null) {
             System.out.println("toast: " + ShadowToast.getTextOfLatestToast());

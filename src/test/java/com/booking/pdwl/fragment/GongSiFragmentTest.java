@@ -13,15 +13,14 @@ import com.booking.pdwl.HostSupport;
 import com.booking.pdwl.R;
 import com.booking.pdwl.activity.MainActivity;
 import com.booking.pdwl.adapter.SourcesTuiJianAdapter;
-import com.booking.pdwl.bean.UserInfo;
-import com.booking.pdwl.utils.SpUtils;
 import com.sun.net.httpserver.HttpServer;
+
+import backend.BackendStub;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -34,7 +33,7 @@ public class GongSiFragmentTest {
 
     @Before
     public void startBackend() throws Exception {
-        backend = HostSupport.startBackend(new File("."));
+        backend = BackendStub.start(new File("."));
     }
 
     @After
@@ -44,11 +43,7 @@ public class GongSiFragmentTest {
 
     /** Opens the launcher with agentId signed in and gives the screen's view. */
     private View open(String agentId) {
-        UserInfo user = new UserInfo();
-        user.setAgentId(agentId);
-        new SpUtils(RuntimeEnvironment.getApplication()).saveUserInfo(user, true);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        return activity.getSupportFragmentManager().findFragmentById(android.R.id.content).getView();
+        return HostSupport.launchSignedIn(agentId).getSupportFragmentManager().findFragmentById(android.R.id.content).getView();
     }
 
     @Test

@@ -20,6 +20,8 @@ import com.booking.pdwl.muldownload.FileDownloader;
 import com.booking.pdwl.utils.DownloadUtils;
 import com.sun.net.httpserver.HttpServer;
 
+import backend.BackendStub;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -49,7 +51,7 @@ public class AppUpgradeServiceTest {
 
     @Before
     public void startBackend() throws Exception {
-        backend = HostSupport.startBackend(served.getRoot());
+        backend = BackendStub.start(served.getRoot());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         app = RuntimeEnvironment.getApplication();
         notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
