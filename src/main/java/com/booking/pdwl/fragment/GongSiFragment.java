@@ -157,13 +157,15 @@ public class GongSiFragment extends BaseFragment implements SwipeRefreshLayout.O
                 case 100: {
                     RecommendedCarQueryOut queryOut = JsonUtils.fromJson(resposeJson, RecommendedCarQueryOut.class);
                     // Only a returnCode of "Y" counts as success. Any other code shows the
-                    // server's returnInfo as a toast.
+                    // server's returnInfo as a toast; an empty response counts as a failure.
                     if (queryOut != null && "Y".equals(queryOut.getReturnCode())) {//查询成功
                         recommendedCarDomains = queryOut.getRecommendedCarDomains();
                         // On success the list is shown and commonNomerLl is hidden.
                         fSourcesTuijianSwipeRefresh.setVisibility(View.VISIBLE);
                         commonNomerLl.setVisibility(View.GONE);
                         tuiJianAdapter.clareData(recommendedCarDomains);
+                    } else if (queryOut == null) {
+                        onFail();
                     } else {
                         showToast(queryOut.getReturnInfo());
                     }
@@ -174,6 +176,7 @@ public class GongSiFragment extends BaseFragment implements SwipeRefreshLayout.O
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onFail();
         }
 
     }

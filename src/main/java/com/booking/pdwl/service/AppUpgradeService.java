@@ -19,6 +19,7 @@ import android.view.View;
 import android.widget.RemoteViews;
 
 import com.booking.pdwl.R;
+import com.booking.pdwl.activity.MainActivity;
 import com.booking.pdwl.config.Constant;
 import com.booking.pdwl.muldownload.FileDownloader;
 import com.booking.pdwl.utils.DownloadUtils;
@@ -101,11 +102,12 @@ public class AppUpgradeService extends Service {
 			mDownloadUrl = intent.getStringExtra("downloadUrl");
 			// 设置下载文件保存路径
 			boolean sdCardExist = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
-			// Without mounted external storage no download starts. The service still goes
-			// foreground with a blank notification, and stopSelf is not called on this path.
+			// Without mounted external storage no download starts: the service goes foreground
+			// with a blank notification and stops at once.
 			if (!sdCardExist) {
 				Notification notification = new Notification();
 				startForeground(1, notification);
+				stopSelf();
 				return super.onStartCommand(intent, flags, startId);
 			} else {
 				destDir = new File(Constant.BASE_SD_URL);
@@ -126,7 +128,7 @@ public class AppUpgradeService extends Service {
 					R.layout.app_upgrade_notification);
 			Intent completingIntent = new Intent();
 			completingIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-			completingIntent.setClass(getApplication().getApplicationContext(), AppUpgradeService.class);
+			completingIntent.setClass(getApplication().getApplicationContext(), MainActivity.class);
 
 			mPendingIntent = PendingIntent.getActivity(this, R.string.app_name, completingIntent,
 					PendingIntent.FLAG_UPDATE_CURRENT);
