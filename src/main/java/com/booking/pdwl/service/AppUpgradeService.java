@@ -288,7 +288,7 @@ public class AppUpgradeService extends Service {
 	 */
 	public void install(File apkFile) {
 
-		if (Build.VERSION.SDK_INT >= 24) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 			Intent intent = new Intent(Intent.ACTION_INSTALL_PACKAGE);
 			Uri contentUri = FileProvider.getUriForFile(getApplicationContext(), "com.booking.pdwl.shipper.provider", apkFile);
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
