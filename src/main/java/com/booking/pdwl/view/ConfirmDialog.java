@@ -25,9 +25,9 @@ public class ConfirmDialog extends Dialog {
         setContentView(contentView);
         // When false, the back key does not close the dialog.
         setCancelable(cancelable);
-        mMessage = (TextView) contentView.findViewById(R.id.confirm_dialog_message);
-        mBtnConfirm = (Button) contentView.findViewById(R.id.confirm_dialog_btn_confirm);
-        mBtnCancel = (Button) contentView.findViewById(R.id.confirm_dialog_btn_cancel);
+        mMessage = contentView.findViewById(R.id.confirm_dialog_message);
+        mBtnConfirm = contentView.findViewById(R.id.confirm_dialog_btn_confirm);
+        mBtnCancel = contentView.findViewById(R.id.confirm_dialog_btn_cancel);
         // The caller's listener runs before dismiss. With a null listener the button only
         // dismisses.
         mBtnConfirm.setOnClickListener(new View.OnClickListener() {

@@ -25,9 +25,9 @@ public class ConfirmDialogTs extends Dialog {
         setContentView(contentView);
         // When false, the back key leaves the dialog open.
         setCancelable(cancelable);
-        mMessage = (TextView) contentView.findViewById(R.id.confirm_dialog_message);
-        mBtnConfirm = (Button) contentView.findViewById(R.id.confirm_dialog_btn_confirm);
-        mBtnCancel = (Button) contentView.findViewById(R.id.confirm_dialog_btn_cancel);
+        mMessage = contentView.findViewById(R.id.confirm_dialog_message);
+        mBtnConfirm = contentView.findViewById(R.id.confirm_dialog_btn_confirm);
+        mBtnCancel = contentView.findViewById(R.id.confirm_dialog_btn_cancel);
         // The caller's listener runs first and dismiss follows. A null listener is allowed, and
         // the click then just dismisses.
         mBtnConfirm.setOnClickListener(new View.OnClickListener() {
