@@ -70,8 +70,7 @@ public class SpUtils {
         if (TextUtils.isEmpty(userJson) || "null".equals(userJson)) {
             return new UserInfo();
         }
-        UserInfo userInfo = JsonUtils.fromJson(userJson, UserInfo.class);
-        return userInfo;
+        return JsonUtils.fromJson(userJson, UserInfo.class);
     }
 
     /**

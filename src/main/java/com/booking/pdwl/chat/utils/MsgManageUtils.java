@@ -19,8 +19,7 @@ public class MsgManageUtils {
         // Each method looks up the conversation for userId through the EMChatManager singleton.
         EMConversation conversation = EMChatManager.getInstance().getConversation(userId);
         //获取此会话的所有消息
-        List<EMMessage> messages = conversation.getAllMessages();
-        return messages;
+        return conversation.getAllMessages();
     }
 
     /**
@@ -32,8 +31,7 @@ public class MsgManageUtils {
         EMConversation conversation = EMChatManager.getInstance().getConversation(userId);
         // Reads from the local database, unlike getAllMessages above. startMsgId anchors the page
         // and pagesize caps how many messages come back.
-        List<EMMessage> messages = conversation.loadMoreMsgFromDB(startMsgId, pagesize);
-        return messages;
+        return conversation.loadMoreMsgFromDB(startMsgId, pagesize);
     }
 
     /**
