@@ -156,11 +156,7 @@ public class AppUpgradeService extends Service {
 		boolean result = false;
 		try {
 			PackageInfo pInfo = getPackageManager().getPackageArchiveInfo(apkFilePath, PackageManager.GET_ACTIVITIES);
-			if (pInfo == null) {
-				result = false;
-			} else {
-				result = true;
-			}
+			result = pInfo != null;
 		} catch (Exception e) {
 			result = false;
 			e.printStackTrace();
