@@ -16,26 +16,26 @@ public class HandleExceptionViewPage extends ViewPager {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        boolean b = false;
+        boolean handled = false;
         // An IllegalArgumentException from the pager is logged and swallowed, so the event reports
         // false instead of crashing.
         try {
-            b = super.onTouchEvent(ev);
+            handled = super.onTouchEvent(ev);
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         }
-        return b;
+        return handled;
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        boolean b = false;
+        boolean intercepted = false;
         // Same guard here: on the exception, returns false and the touch is not intercepted.
         try {
-            b = super.onInterceptTouchEvent(ev);
+            intercepted = super.onInterceptTouchEvent(ev);
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         }
-        return b;
+        return intercepted;
     }
 }
